@@ -128,7 +128,7 @@ class VChoicePeer extends VControlPeer implements ChoicePeer
 	}
 
 	protected void setControlFont(Font font, short script) {
-		VFontPeer fontPeer = (VFontPeer) font.getPeer();
+		VFontPeer fontPeer = VToolkit.getFontPeer(font);
 		// The script argument is overridden: the font's preferred script without 8.5 controls, the
 		// system font script with them.
 		if (!has8dot5controls) {
@@ -185,7 +185,7 @@ class VChoicePeer extends VControlPeer implements ChoicePeer
 			fMenu.setItemText(index + 1, item, script);
 			/* set attributes for the new item */
 			MenuInfoStruct menuInfo = fMenu.getMenu();
-			VFontPeer fontPeer = (VFontPeer) getFont().getPeer();
+			VFontPeer fontPeer = VToolkit.getFontPeer(getFont());
 			MenuFunctions.SetItemStyle(menuInfo, (short) (index + 1), fontPeer.getToolboxStyle());
 			if (!has8dot5controls) {
 				short[] itemcmd = new short[1];
@@ -223,6 +223,16 @@ class VChoicePeer extends VControlPeer implements ChoicePeer
 					fControl.setMaximum((short) (fControl.getMaximum() - 1));
 				}
 			}
+		}
+	}
+
+	public void removeAll() {
+		// Choice empties its item list after this call, so the placeholder state is set here.
+		if (fMenu != null) {
+			for (int i = fMenu.countItems() - 1; i >= 0; i--) {
+				remove(i);
+			}
+			fEmptyMenu = true;
 		}
 	}
 

@@ -36,7 +36,7 @@ class VFontMetrics extends FontMetrics
 		super(font);
 		fFontNameChars = font.getName().toCharArray();
 		fSize = font.getSize();
-		fFontPeer = (VFontPeer) font.getPeer();
+		fFontPeer = VToolkit.getFontPeer(font);
 		FontInfoStruct fontinfo = new FontInfoStruct();
 		// fontinfo is reused for every query; this first one gives the base metrics.
 		VAWTDirect.FastGetFontMetrics(fFontPeer.fMacFont, (short) fSize, fFontPeer.fMacFace, fontinfo);

@@ -1,0 +1,7 @@
+/*
+ * The toolbox framework's library: classes that implement it bind their natives to the toolbox.
+ */
+package com.apple.mrj.macos.libraries;
+
+public interface fw extends NativeLibrary {
+}
