@@ -62,7 +62,10 @@ public class StringPtr extends ByteObject
 	protected StringPtr(StringPtr b, int len)
 	{
 		this(len);
-		setBytesAt(0, Math.max(len, b.length()), b.bytes);
+		// The length byte and the text are copied, cut to the new buffer, and the count follows.
+		int count = Math.min(len, b.length() + 1);
+		setBytesAt(0, count, b.bytes);
+		bytes[0] = (byte)(count - 1);
 	}
 
 	public StringPtr(byte [] buffer)

@@ -56,6 +56,8 @@ class StringPtrTest
 		assertEquals(256, new StringPtr(300).getBytes().length);
 		assertEquals(255, new Str255(text).length());
 		assertEquals("", new Str255("").asString());
+		assertEquals("abc", new StringPtr(new Str255("abcdef"), 4).asString());
+		assertEquals("abcdef", new StringPtr(new Str255("abcdef"), 10).asString());
 	}
 
 	@Test

@@ -152,7 +152,7 @@ public class Redirector
                 }
                 else
                 {
-                    in = new Console(outputDest, true, false).getInputStream();
+                    in = new Console(inputDest, true, false).getInputStream();
                 }
             }
             else if (inputType == FILE_IO)

@@ -24,7 +24,7 @@ class VFontMetrics extends FontMetrics
 	/**
 	 * Null until getWidths first runs; then entry n is the width of char n for n from 0 to 255.
 	 */
-	private int[]						fWidths;
+	private volatile int[]				fWidths;
 	/* font metrics */
 	private final int					fAscent, fDescent, fLeading, fMaxAdvance;
 	private final int					fMaxAscent, fMaxDescent;		// max of all enabled scripts
@@ -78,16 +78,17 @@ class VFontMetrics extends FontMetrics
 	public final int[] getWidths() {
 		// Built on first call with one native call per char, then returned from the cache.
 		if (fWidths == null) {
-			fWidths = new int[256];
+			int[] widths = new int[256];
 			char[] thischar = new char[1];
 			synchronized (VToolkit.LOCK) {
 				for (char i = 0; i < 256; i++) {
 					thischar[0] = i;
-					fWidths[i] = VAWTDirect.unicodeStringWidth(thischar, 0, 1,
+					widths[i] = VAWTDirect.unicodeStringWidth(thischar, 0, 1,
 						fFontNameChars, fFontNameChars.length,
 						fFontPeer.fMacFont, fFontPeer.fMacFace, fSize);
 				}
 			}
+			fWidths = widths;
 		}
 		return fWidths;
 	}
