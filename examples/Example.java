@@ -1,5 +1,5 @@
 /*
- * A short caller of the library, one part per job in ../shared/JOBS.md; the README gives the
+ * A short caller of the library, one part per feature; the README gives the
  * command that runs it (under Xvfb for the windows).
  */
 import com.apple.MacOS.Handle;
@@ -33,7 +33,7 @@ import javax.tools.ToolProvider;
 public class Example
 {
 	public static void main(String[] args) throws Exception {
-		/* jobs 1-3: Pascal strings, script text and the toolbox string operations */
+		/* Pascal strings, script text and the toolbox string operations */
 		Str255 s = new Str255("Grüße");
 		System.out.println("Str255 \"" + s + "\", length " + s.length());
 		System.out.println("Pascal bytes of \"é!\": " + Arrays.toString(TranslateString.asPascalBytes("é!")));
@@ -48,7 +48,7 @@ public class Example
 		longer.Draw();
 		System.out.println();
 
-		/* jobs 4 and 6: standard output and error to a file, then to null streams */
+		/* standard output and error to a file, then to null streams */
 		PrintStream out = System.out, err = System.err;
 		InputStream in = System.in;
 		File log = File.createTempFile("example", ".txt");
@@ -59,7 +59,7 @@ public class Example
 		System.out.print("file holds: " + Files.readString(log.toPath()));
 		System.out.println("bad destination gives " + Redirector.redirectStandardIO(Redirector.NULL_IO, null, Redirector.FILE_IO, 42));
 
-		/* job 5: a console window for all three streams */
+		/* a console window for all three streams */
 		Redirector.redirectStandardIO();
 		System.out.println("hello, window");
 		Redirector.redirectStandardIO(in, out, err);
@@ -69,7 +69,7 @@ public class Example
 			f.dispose();
 		}
 
-		/* job 7: the applet class loader of a code base, as the host asks for it */
+		/* the applet class loader of a code base, as the host asks for it */
 		Path codeBase = Files.createTempDirectory("codebase");
 		Files.writeString(codeBase.resolve("Hello.java"), "public class Hello { public String toString() { return \"hello from the code base\"; } }");
 		ToolProvider.getSystemJavaCompiler().run(null, null, null, codeBase.resolve("Hello.java").toString());
@@ -87,7 +87,7 @@ public class Example
 		applet.join(5000);
 		System.out.println("after release: applet thread alive " + applet.isAlive() + ", thread group " + loader.getThreadGroup());
 
-		/* jobs 8-9: java.awt.Choice and font metrics with the library's toolkit */
+		/* java.awt.Choice and font metrics with the library's toolkit */
 		VToolkit.install();
 		Choice choice = new Choice();
 		choice.add("red");
@@ -103,7 +103,7 @@ public class Example
 		System.out.println("Serif 12: ascent " + fm.getAscent() + ", descent " + fm.getDescent() + ", max ascent "
 			+ fm.getMaxAscent() + ", width of \"Hello\" " + fm.stringWidth("Hello"));
 
-		/* job 10: the menu value of a bevel button */
+		/* the menu value of a bevel button */
 		ControlRecordStruct bevel = ControlFunctions.NewControl(new short[] { 0, 0, 20, 60 }, new Str255("Bevel"),
 			(short) 0, (short) 0, (short) 1, ControlDefinitionConstants.kControlBevelButtonNormalBevelProc);
 		ControlDefinitionFunctions.SetBevelButtonMenuValue(bevel, (short) 3);

@@ -1,5 +1,5 @@
 /*
- * Jobs 1-3: Pascal strings, script text conversion and the toolbox string operations, through the
+ * Pascal strings, script text conversion and the toolbox string operations, through the
  * toolbox stand-in in stubs/.
  */
 package com.apple.MacOS;

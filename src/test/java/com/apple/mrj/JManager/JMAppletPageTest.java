@@ -1,5 +1,5 @@
 /*
- * Job 7: class loaders shared per code base, with a code base compiled into a temporary directory.
+ * Class loaders shared per code base, with a code base compiled into a temporary directory.
  */
 package com.apple.mrj.JManager;
 

@@ -1,5 +1,5 @@
 /*
- * Jobs 4-6: standard streams redirected to files, to a console window (under Xvfb) and to null
+ * Standard streams redirected to files, to a console window (under Xvfb) and to null
  * or given streams.
  */
 package com.apple.mrj.console;

@@ -1,5 +1,5 @@
 /*
- * Jobs 8-9: java.awt.Choice and font metrics with the library's toolkit in force, under Xvfb.
+ * java.awt.Choice and font metrics with the library's toolkit in force, under Xvfb.
  */
 package com.apple.mrj.internal.awt;
 

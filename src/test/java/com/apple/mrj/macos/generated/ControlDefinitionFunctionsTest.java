@@ -1,5 +1,5 @@
 /*
- * Job 10: the bevel button menu value, on controls made the way the AWT peers make them.
+ * The bevel button menu value, on controls made the way the AWT peers make them.
  */
 package com.apple.mrj.macos.generated;
 
