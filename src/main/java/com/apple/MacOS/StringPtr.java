@@ -38,7 +38,7 @@ public class StringPtr extends ByteObject
 	{
 		// Sizes above 256 are clamped to 256, which is room for a length byte plus 255 characters;
 		// for example 300 becomes 256, while 10 stays 10.
-		super((iLength > 256? 256 : iLength));
+		super(iLength > 256? 256 : iLength);
 	}
 
 	/**

@@ -74,9 +74,8 @@ public class Redirector
         // An existing PrintStream is reused as is, which keeps out and err identical when the
         // caller passes the same stream; any other stream gets a 128-byte buffer with autoflush
         // on.
-        PrintStream out = outStream instanceof PrintStream ?
-                          (PrintStream)outStream : new PrintStream(new BufferedOutputStream(outStream, 128), true);
-        return out;
+        return outStream instanceof PrintStream ?
+               (PrintStream)outStream : new PrintStream(new BufferedOutputStream(outStream, 128), true);
     }
 
     public static void redirectStandardIO(
@@ -363,9 +362,7 @@ public class Redirector
         // null or any other type falls through to the exception below.
         if (o instanceof FSSpecStruct)
         {
-            FSSpecStruct fs;
-            fs = (FSSpecStruct)o;
-            filePath = (new FSSpec(fs)).toFile().getPath();
+            filePath = new FSSpec((FSSpecStruct)o).toFile().getPath();
         }
         else if (o instanceof File)
         {

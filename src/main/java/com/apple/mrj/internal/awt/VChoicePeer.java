@@ -83,7 +83,7 @@ class VChoicePeer extends VControlPeer implements ChoicePeer
 	}
 
 	protected short getMaxValue() {
-		return (short) 0;
+		return 0;
 	}
 	protected short getMinValue() {
 		// Needs fMenu to be set; initialize creates it before calling super.initialize().
@@ -252,15 +252,14 @@ class VChoicePeer extends VControlPeer implements ChoicePeer
 
 	public Dimension getPreferredSize() {
 		/* without a native control or menu, estimate the size from the font metrics */
-		boolean needsItem = (fControl == null) || (fMenu == null);
-		if (needsItem) {
+		boolean noNativeControl = (fControl == null) || (fMenu == null);
+		if (noNativeControl) {
 			FontMetrics fm = getFontMetrics(getFont());
-			Choice choice = (Choice) fComponent;
 			// Width is the widest item, at least 40, plus 32; e.g. items 25 and 60 wide give 92,
 			// and height is ascent plus descent plus 4.
 			int maxStrWidth = 40;
-			for (int i = choice.countItems() - 1; i >= 0; i--) {
-				maxStrWidth = Math.max(maxStrWidth, fm.stringWidth(choice.getItem(i)));
+			for (int i = fChoice.countItems() - 1; i >= 0; i--) {
+				maxStrWidth = Math.max(maxStrWidth, fm.stringWidth(fChoice.getItem(i)));
 			}
 			return new Dimension(maxStrWidth + kExtraWidth, fm.getAscent() + fm.getDescent() + kExtraHeight);
 		}
